@@ -28,6 +28,6 @@ public class UMConfigure {
 
     /** Whether init has run for this context's application. */
     public static boolean isInitialized(Context context) {
-        return initializedApplication != null && initializedApplication == context.getApplicationContext();
+        return initializedApplication == context.getApplicationContext();
     }
 }
