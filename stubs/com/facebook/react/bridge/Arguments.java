@@ -14,6 +14,11 @@ public class Arguments {
             }
 
             @Override
+            public void putMap(String key, WritableMap value) {
+                values.put(key, value.toHashMap());
+            }
+
+            @Override
             public HashMap<String, Object> toHashMap() {
                 return new HashMap<>(values);
             }

@@ -7,5 +7,7 @@ import java.util.HashMap;
 public interface WritableMap {
     void putString(String key, String value);
 
+    void putMap(String key, WritableMap value);
+
     HashMap<String, Object> toHashMap();
 }

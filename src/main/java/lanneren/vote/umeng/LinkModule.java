@@ -12,6 +12,7 @@ import com.umeng.umlink.MobclickLink;
 import com.umeng.umlink.UMLinkListener;
 
 import java.util.HashMap;
+import java.util.Map;
 
 public class LinkModule extends ReactContextBaseJavaModule {
 
@@ -38,9 +39,16 @@ public class LinkModule extends ReactContextBaseJavaModule {
                         @Override
                         public void onInstall(HashMap<String, String> params, Uri uri) {
                             WritableMap result = Arguments.createMap();
-                            // The params map is dropped; without a URI the result is an empty map.
+                            // Without a URI or params the result is an empty map.
                             if (uri != null) {
                                 result.putString("url", uri.toString());
+                            }
+                            if (params != null && !params.isEmpty()) {
+                                WritableMap installParams = Arguments.createMap();
+                                for (Map.Entry<String, String> param : params.entrySet()) {
+                                    installParams.putString(param.getKey(), param.getValue());
+                                }
+                                result.putMap("params", installParams);
                             }
                             promise.resolve(result);
                         }

@@ -75,7 +75,7 @@ public class UmengModulesTest {
         LinkModule link = (LinkModule) modules.get("UMLinkModule");
 
         link.getInstallParams(true, promise);
-        assertEquals(Map.of("url", LINK), settled);
+        assertEquals(Map.of("url", LINK, "params", Map.of("code", "A1")), settled);
 
         link.getInstallParams(false, promise);
         assertEquals(Map.of(), settled);
