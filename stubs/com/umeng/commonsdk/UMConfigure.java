@@ -6,6 +6,7 @@ import android.content.Context;
 import android.util.Log;
 
 public class UMConfigure {
+    public static final int DEVICE_TYPE_PHONE = 1;
     private static final String TAG = "UMConfigure";
     private static String wraperType;
     private static String wraperVersion;

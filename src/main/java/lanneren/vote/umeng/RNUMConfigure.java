@@ -30,7 +30,7 @@ public class RNUMConfigure extends ReactContextBaseJavaModule {
         initRN("react-native", "2.0");
         UMConfigure.preInit(context, appKey, channel);
         // Uses the same key and channel as preInit.
-        UMConfigure.init(context, appKey, channel, 1, "");
+        UMConfigure.init(context, appKey, channel, UMConfigure.DEVICE_TYPE_PHONE, "");
 
         // 配置第三方平台
         PlatformConfig.setWeixin("YOUR_WEIXIN_APP_ID", "YOUR_WEIXIN_APP_SECRET");
